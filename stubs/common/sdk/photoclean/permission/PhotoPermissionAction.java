@@ -1,0 +1,10 @@
+package common.sdk.photoclean.permission;
+
+import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
+
+/**
+ * Stand-in for the maker's SDK photo clean module: the app asks for its permissions.
+ */
+public interface PhotoPermissionAction {
+    void request(BFYBaseActivity activity, String permissionsName, String permissionsDesc, String[] permissions, PhotoPermissionCallback callback);
+}

@@ -1,8 +1,6 @@
 package common.sdk.anticandid.permission;
 
-/**
- * Stand-in for the maker's SDK anti candid shooting module: the module goes on once its permissions are granted.
- */
+/** Stand-in for the maker's anti candid shooting module's permission hook. */
 public interface PermissionSuccessCallback {
     void onSuccess();
 }

@@ -1,8 +1,6 @@
 package common.sdk.filter.permission;
 
-/**
- * Stand-in for the maker's SDK food filter module: the module goes on once its permissions are granted.
- */
+/** Stand-in for the maker's food filter module's permission hook. */
 public interface FilterPermissionCallback {
     void onSuccess();
 }

@@ -1,8 +1,6 @@
 package common.sdk.photoclean.permission;
 
-/**
- * Stand-in for the maker's SDK photo clean module: the module goes on once its permissions are granted.
- */
+/** Stand-in for the maker's photo clean module's permission hook. */
 public interface PhotoPermissionCallback {
     void onSuccess();
 }

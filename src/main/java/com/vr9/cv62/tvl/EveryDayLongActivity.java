@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 /**
@@ -19,8 +20,11 @@ public class EveryDayLongActivity extends Activity {
         ImageView image = new ImageView(this);
         image.setScaleType(ImageView.ScaleType.FIT_XY);
         image.setImageResource(getIntent().getIntExtra("src", 0));
+        // ScrollView measures its child's height unbounded, so the fixed height goes on a child of its child.
+        LinearLayout content = new LinearLayout(this);
+        content.addView(image, new ViewGroup.LayoutParams(screenWidth, screenWidth * height / width));
         ScrollView scroll = new ScrollView(this);
-        scroll.addView(image, new ViewGroup.LayoutParams(screenWidth, screenWidth * height / width));
+        scroll.addView(content);
         setContentView(scroll);
     }
 }

@@ -54,9 +54,6 @@ public class PermissionUtils {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            if (requestCode != this.requestCode) {
-                return;
-            }
             getFragmentManager().beginTransaction().remove(this).commit();
             boolean granted = grantResults.length > 0;
             for (int result : grantResults) {

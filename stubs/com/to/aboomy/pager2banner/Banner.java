@@ -30,14 +30,14 @@ public class Banner extends FrameLayout {
     /**
      * pageWidth of each neighbouring page shows at either side, itemMargin between pages.
      */
-    public void a(int pageWidth, int itemMargin) {
+    public void setPageMargin(int pageWidth, int itemMargin) {
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.setPadding(pageWidth + itemMargin, 0, pageWidth + itemMargin, 0);
         recyclerView.setClipToPadding(false);
         transformer.addTransformer(new MarginPageTransformer(itemMargin));
     }
 
-    public void a(ViewPager2.PageTransformer pageTransformer) {
+    public void addPageTransformer(ViewPager2.PageTransformer pageTransformer) {
         transformer.addTransformer(pageTransformer);
     }
 }

@@ -146,8 +146,8 @@ public class GeneralFragment extends BaseFragment {
             }
         });
 
-        banner.a(DimenUtils.dp2px(30f), DimenUtils.dp2px(24f));
-        banner.a(new BannerTransformer());
+        banner.setPageMargin(DimenUtils.dp2px(30f), DimenUtils.dp2px(24f));
+        banner.addPageTransformer(new BannerTransformer());
         banner.setAdapter(adapter);
     }
 

@@ -51,7 +51,7 @@ public abstract class BaseFragment extends Fragment {
      * Shrinks the view while it is pressed. The touch is not consumed, so the click still fires.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public void addScaleTouch2(View view) {
+    public void addScaleTouch(View view) {
         view.setOnTouchListener((v, event) -> {
             int action = event.getActionMasked();
             if (action == MotionEvent.ACTION_DOWN) {

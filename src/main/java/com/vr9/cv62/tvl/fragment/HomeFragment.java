@@ -42,9 +42,9 @@ public class HomeFragment extends BaseFragment {
     public void finishCreateView(Bundle state) {
         setStatusHeight(iv_screen);
         //添加点击缩放效果
-        addScaleTouch2(iv_tab_one);
-        addScaleTouch2(iv_bottom_one);
-        addScaleTouch2(iv_bottom_two);
+        addScaleTouch(iv_tab_one);
+        addScaleTouch(iv_bottom_one);
+        addScaleTouch(iv_bottom_two);
     }
 
     /**

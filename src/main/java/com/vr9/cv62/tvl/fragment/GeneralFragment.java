@@ -125,14 +125,14 @@ public class GeneralFragment extends BaseFragment {
                                             // toast names only those still missing. With both
                                             // missing, the two names are joined with nothing
                                             // between them.
-                                            String unGrandPermission = "";
+                                            String missingPermissions = "";
                                             if (!PermissionUtils.hasPermissions(requireContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})) {
-                                                unGrandPermission = unGrandPermission + "存储";
+                                                missingPermissions = missingPermissions + "存储";
                                             }
                                             if (!PermissionUtils.hasPermissions(requireContext(), new String[]{"android.permission.CAMERA"})) {
-                                                unGrandPermission = unGrandPermission + "相机";
+                                                missingPermissions = missingPermissions + "相机";
                                             }
-                                            CalendarUtils.showToast(requireContext(), "请到设置-应用-权限管理中开启" + unGrandPermission + "权限");
+                                            CalendarUtils.showToast(requireContext(), "请到设置-应用-权限管理中开启" + missingPermissions + "权限");
                                         }
                                     }
                                 });
@@ -158,7 +158,7 @@ public class GeneralFragment extends BaseFragment {
     public final void initDate() {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
-        int month = (calendar.get(Calendar.MONTH) + 1);
+        int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         tv_date.setText(year + "." + month);
         String date = CalendarUtils.formatDate(year, month, day);
@@ -166,15 +166,15 @@ public class GeneralFragment extends BaseFragment {
 
         // Entry 3 labels today. Entries 0 to 2 and 4 to 6 must line up with the day numbers set
         // below, which run from three days back to three days ahead.
-        String[] weekS = CalendarUtils.getWeekDays(date);
+        String[] weekDays = CalendarUtils.getWeekDays(date);
 
-        tv_week_last2.setText(weekS[0]);
-        tv_week_last1.setText(weekS[1]);
-        tv_week_last.setText(weekS[2]);
-        tv_week_now.setText(weekS[3]);
-        tv_week_next.setText(weekS[4]);
-        tv_week_next1.setText(weekS[5]);
-        tv_week_next2.setText(weekS[6]);
+        tv_week_last2.setText(weekDays[0]);
+        tv_week_last1.setText(weekDays[1]);
+        tv_week_last.setText(weekDays[2]);
+        tv_week_now.setText(weekDays[3]);
+        tv_week_next.setText(weekDays[4]);
+        tv_week_next1.setText(weekDays[5]);
+        tv_week_next2.setText(weekDays[6]);
         // One Calendar is walked by relative steps: -3, +1, +1, then +2 to skip today, then +1,
         // +1. Changing one step shifts every later cell. Month ends roll over: if today is the 2nd
         // and last month had 28 days, the row reads 27 28 1 2 3 4 5.

@@ -30,11 +30,6 @@ public class SettingFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
     public int getLayoutId() {
         return R.layout.fragment_setting;
     }
